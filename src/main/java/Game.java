@@ -1,11 +1,11 @@
 public class Game {
 
-    public static final int NUM_TABLEAUS = 8;//number of gameCells
+    public static final int NUM_TABLEAUS = 8;//number of tableaus
     public static final int NUM_HOME_CELLS = 4;//number of homeCells
     public static final int NUM_FREE_CELLS = 4;//number of freeCells
     private FreeCell[] freeCells;
     private HomeCell[] homeCells;
-    private Tableau[] gameCells;
+    private Tableau[] tableaus;
 
     public Game() {
         //Initialize deck with 52 cards
@@ -13,21 +13,21 @@ public class Game {
         deck.shuffle(); //shuffle it!
 
         //Initialize the game cells
-        gameCells = new Tableau[NUM_TABLEAUS];
-        for (int i = 0; i < gameCells.length; i++) {
-            gameCells[i] = new Tableau();
+        tableaus = new Tableau[NUM_TABLEAUS];
+        for (int i = 0; i < tableaus.length; i++) {
+            tableaus[i] = new Tableau();
         }
         for (int i = 0; i < 7; i++) {
-            gameCells[0].addCard(deck.popCard());
-            gameCells[1].addCard(deck.popCard());
-            gameCells[2].addCard(deck.popCard());
-            gameCells[3].addCard(deck.popCard());
+            tableaus[0].addCard(deck.popCard());
+            tableaus[1].addCard(deck.popCard());
+            tableaus[2].addCard(deck.popCard());
+            tableaus[3].addCard(deck.popCard());
         }
         for (int i = 0; i < 6; i++) {
-            gameCells[4].addCard(deck.popCard());
-            gameCells[5].addCard(deck.popCard());
-            gameCells[6].addCard(deck.popCard());
-            gameCells[7].addCard(deck.popCard());
+            tableaus[4].addCard(deck.popCard());
+            tableaus[5].addCard(deck.popCard());
+            tableaus[6].addCard(deck.popCard());
+            tableaus[7].addCard(deck.popCard());
         }
 
         //Initialize other cells
@@ -51,8 +51,8 @@ public class Game {
         for (int i = 0; i < homeCells.length; i++) {
             string += "Homecell " + i + ":[" + homeCells[i].toString() + "]\n";
         }
-        for (int i = 0; i < gameCells.length; i++) {
-            string += "Tableau " + i + ":[" + gameCells[i].toString() + "]\n";
+        for (int i = 0; i < tableaus.length; i++) {
+            string += "Tableau " + i + ":[" + tableaus[i].toString() + "]\n";
         }
         return string.trim();
     }
@@ -73,7 +73,7 @@ public class Game {
                 fromCell = freeCells[fromCellMove.getIndex()];
                 break;
             case Cell.TABLEAU:
-                fromCell = gameCells[fromCellMove.getIndex()];
+                fromCell = tableaus[fromCellMove.getIndex()];
                 break;
         }
         Cell toCell = null;
@@ -85,7 +85,7 @@ public class Game {
                 toCell = homeCells[toCellMove.getIndex()];
                 break;
             case Cell.TABLEAU:
-                toCell = gameCells[toCellMove.getIndex()];
+                toCell = tableaus[toCellMove.getIndex()];
                 break;
         }
         toCell.pushCard(fromCell);
@@ -97,8 +97,8 @@ public class Game {
      * @return true if the game is over
      */
     public boolean isOver() {
-        for (int i = 0; i < gameCells.length; i++) {
-            if (!gameCells[i].isEmpty()) {
+        for (int i = 0; i < tableaus.length; i++) {
+            if (!tableaus[i].isEmpty()) {
                 return false;
             }
         }
@@ -114,15 +114,15 @@ public class Game {
         Game game = new Game();
         game.freeCells = new FreeCell[game.freeCells.length];
         game.homeCells = new HomeCell[game.homeCells.length];
-        game.gameCells = new Tableau[game.gameCells.length];
+        game.tableaus = new Tableau[game.tableaus.length];
         for (int i = 0; i < freeCells.length; i++) {
             game.freeCells[i] = (FreeCell) freeCells[i].copy();
         }
         for (int i = 0; i < homeCells.length; i++) {
             game.homeCells[i] = (HomeCell) homeCells[i].copy();
         }
-        for (int i = 0; i < gameCells.length; i++) {
-            game.gameCells[i] = (Tableau) gameCells[i].copy();
+        for (int i = 0; i < tableaus.length; i++) {
+            game.tableaus[i] = (Tableau) tableaus[i].copy();
         }
         return game;
     }

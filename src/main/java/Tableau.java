@@ -38,11 +38,11 @@ public class Tableau extends Cell {
 
     @Override
     public Cell copy() {
-        Tableau gameCell = new Tableau();
-        gameCell.size = this.size;
+        Tableau tableau = new Tableau();
+        tableau.size = this.size;
         for (int i = 0; i < size; i++) {
-            gameCell.cards[i] = this.cards[i];
+            tableau.cards[i] = this.cards[i];
         }
-        return gameCell;
+        return tableau;
     }
 }
