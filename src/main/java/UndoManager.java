@@ -44,8 +44,7 @@ public class UndoManager {
             throw new Exception("Nothing to undo.");
         }
         --currentState;
-        Game game = gameStates[currentState];
-        return game;
+        return gameStates[currentState];
     }
 
     /**
@@ -57,8 +56,7 @@ public class UndoManager {
     public Game redo() throws Exception {
         if (((currentState + 1) < gameStates.length) && gameStates[currentState + 1] != null) {
             currentState++;
-            Game game = gameStates[currentState];
-            return game;
+            return gameStates[currentState];
         }
         throw new Exception("Nothing to redo.");
     }
